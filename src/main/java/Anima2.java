@@ -33,9 +33,7 @@ public class Anima2 extends PApplet {
     // Cambio di immagine
     //
     image(immagini[frame], 0, 0, width, height);
-    // Half the width is subtracted on both axes, so the sprite is centred on the mouse only when
-    // frames are square.
-    image(immagini[frame], mouseX-dim2, mouseY-dim2);
+    image(immagini[frame], mouseX-dim2, mouseY-immagini[0].height/2);
     //
     // Incremento del numero di immagine
     //
