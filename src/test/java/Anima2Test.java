@@ -23,10 +23,10 @@ public class Anima2Test {
   public void centresNonSquareFramesOnMouse() throws Exception {
     File folder = Files.createTempDirectory("anima2").toFile(), data = new File(folder, "data");
     data.mkdir();
+    Anima2 sketch = new Anima2();
     BufferedImage frame = new BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB);
     frame.getGraphics().fillRect(0, 10, 40, 10);
-    for (int i = 0; i < 12; i++) ImageIO.write(frame, "gif", new File(data, "a" + i + ".gif"));
-    Anima2 sketch = new Anima2();
+    for (int i = 0; i < sketch.numFrame; i++) ImageIO.write(frame, "gif", new File(data, "a" + i + ".gif"));
     PApplet.runSketch(new String[]{"--sketch-path=" + folder, "Anima2"}, sketch);
     while (sketch.frameCount < 2) Thread.sleep(50);
     Point window = sketch.getLocationOnScreen();
